@@ -105,7 +105,7 @@ public class C_MainLoop
 
 	private void manMove()
 	{						//人物与地图前进,碰撞检测
-		if (C_ManEvent.m_ctrl == 3 && cManEvent.m_manSpeedYMax < cManEvent.c_manMaxSpeed)
+		if (C_ManEvent.m_ctrl == 3)
 			cManEvent.m_manSpeedYMax = Math.min(cManEvent.m_manSpeedYMax + cManEvent.c_addSpeedVal, cManEvent.c_manMaxSpeed);
 		cManEvent.m_manCoorY += cManEvent.m_manSpeedY;
 		C_StaticData.g_mapCurY += cManEvent.m_manSpeedY;
@@ -135,9 +135,10 @@ public class C_MainLoop
 		int stage = cMapEvent.m_mapStage;
 		cLib.getGameCanvas().WriteSprite(cMapData.C_BGName[stage], 0, 0, 0);
 		short[] data = cMapData.c_stageData[stage];
+		int beg = cMapData.c_stageBegMapCoor[stage];
 		for (int i = 0; i < data.length; i += 3)
 		{
-			int y = cMapData.c_stageBegMapCoor[stage] + data[i + 2] - (int) C_StaticData.g_mapCurY;
+			int y = beg + data[i + 2] - (int) C_StaticData.g_mapCurY;
 			if (y >= cMapEvent.C_VIEW_BEG && y <= cMapEvent.C_VIEW_END)
 				cLib.getGameCanvas().WriteSprite(cMapData.C_MapRes[data[i]], data[i + 1], y, 0);
 		}

@@ -24,7 +24,7 @@ public class C_MainActivityTest {
     }
 
     /** True once a shown frame holds a sprite named by each pattern. */
-    static boolean waitForFrame(C_GameCanvas canvas, Resources res, String... patterns) throws InterruptedException {
+    private static boolean waitForFrame(C_GameCanvas canvas, Resources res, String... patterns) throws InterruptedException {
         for (int t = 0; t < 5000; t++, Thread.sleep(1)) {
             List<int[]> frame = canvas.GetShownFrame();
             int found = 0;
