@@ -49,8 +49,6 @@ public class C_OPhoneApp {
         if (cGameThread == null) {
             cGameThread = new C_GameThread(cLib, cTest);
             cGameThread.start();
-        } else {
-            cGameThread.resume();
         }
 
         cLib.onResume();
