@@ -10,12 +10,12 @@ public class C_OPhoneApp {
 
     private C_Lib cLib;
     private C_GameThread cGameThread;
-    private C_MainLoop cTest;
+    private C_MainLoop cMainLoop;
 
     public C_OPhoneApp(Context context) {
         cLib = new C_Lib(context, 5, 2048, 256);
 
-        cTest = new C_MainLoop(cLib);
+        cMainLoop = new C_MainLoop(cLib);
 
         //Set FPS At here
         cLib.setFrameReflashTime(25);
@@ -47,7 +47,7 @@ public class C_OPhoneApp {
         // 获得焦点时触发
 
         if (cGameThread == null) {
-            cGameThread = new C_GameThread(cLib, cTest);
+            cGameThread = new C_GameThread(cLib, cMainLoop);
             cGameThread.start();
         }
 
@@ -77,7 +77,7 @@ public class C_OPhoneApp {
 
     public boolean onKeyDown(int keyCode, KeyEvent msg) {
         // 按键事件
-        return cTest.onKeyDown(keyCode);
+        return cMainLoop.onKeyDown(keyCode);
     }
 
     public boolean onKeyMultiple(int keyCode, int repeatCount, KeyEvent event)
@@ -89,26 +89,26 @@ public class C_OPhoneApp {
     public boolean onKeyUp(int keyCode, KeyEvent msg) {
         // 按键事件
 
-        return cTest.onKeyUp(keyCode);
+        return cMainLoop.onKeyUp(keyCode);
     }
 
     public boolean onTouchEvent(MotionEvent event) {
         // 触摸事件
 
-        return cTest.onTouchEvent(event, (int) event.getX(), (int) event.getY());
+        return cMainLoop.onTouchEvent(event, (int) event.getX(), (int) event.getY());
     }
 
     private class C_GameThread extends Thread
     {
 
-        C_MainLoop cTest;
+        C_MainLoop cMainLoop;
 
         /**
          * The clib argument is ignored; drawing goes through the outer cLib.
          */
-        public C_GameThread(C_Lib clib, C_MainLoop ctest)
+        public C_GameThread(C_Lib clib, C_MainLoop cmainloop)
         {
-            cTest = ctest; // 游戏入口函数
+            cMainLoop = cmainloop; // 游戏入口函数
         }
 
         /**
@@ -119,7 +119,7 @@ public class C_OPhoneApp {
         {
             cLib.getGameCanvas().SetBackgroundDrawOffset(0, -48);
 
-            cTest.MainLoop();
+            cMainLoop.MainLoop();
 
             //游戏结束，正式退出程序
             System.exit(0);
