@@ -30,7 +30,7 @@ public class C_MainActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        cApp.onDestory();
+        cApp.onDestroy();
     }
 
     @Override

@@ -57,7 +57,7 @@ public class C_OPhoneApp {
     /**
      * Sounds are released first, then this blocks until the game thread's main loop returns.
      */
-    public void onDestory() {
+    public void onDestroy() {
         // 退出程序时触发
 
         // 释放所有声音资源
