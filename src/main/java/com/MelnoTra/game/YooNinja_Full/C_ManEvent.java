@@ -10,7 +10,7 @@ public class C_ManEvent
 {	
 	public static int m_ctrl, m_index; 
 	private static int m_indexDly; 							
-	private static boolean m_palyEnd;
+	private static boolean m_playEnd;
 	public static int m_manDispX,m_manDispY;
 	public static int m_manLastDispX,m_manLastDispY;
 
@@ -217,7 +217,7 @@ public class C_ManEvent
 	{
 		m_index = 0;
 		m_indexDly = 0;
-		m_palyEnd = false;
+		m_playEnd = false;
 		m_ctrl = 0;
 
 		m_manSpeedY = 0;
@@ -272,7 +272,7 @@ public class C_ManEvent
 	}
 	
 	/**
-	 * Draws the current frame, then advances it. m_palyEnd becomes true on the call that wraps a
+	 * Draws the current frame, then advances it. m_playEnd becomes true on the call that wraps a
 	 * sequence and is cleared only by a call that does not advance. With delay 1 it stays true
 	 * until setCtrl.
 	 */
@@ -308,12 +308,12 @@ public class C_ManEvent
 			if (C_ANIMATION[m_manDir][m_ctrl][m_index] == 0xffff)
 			{							//如循环动画，需重置帧序列,为保证动画播放完整，该帧序不可删除
 				m_index = 0;
-				m_palyEnd = true;				//结束标志为真
+				m_playEnd = true;				//结束标志为真
 			}
 		}
 		else
 		{
-			m_palyEnd = false;
+			m_playEnd = false;
 		}
 	}
 	
@@ -351,13 +351,13 @@ public class C_ManEvent
 		m_ctrl = ctrl;
 		m_index = 0;
 		m_indexDly = 0;
-		m_palyEnd = false;
+		m_playEnd = false;
 	}
 
 	private void exe00()
 	{							//开始动画
 		// The intro ends after one full pass of C_MAN00; running then starts and darts open.
-		if (m_palyEnd)
+		if (m_playEnd)
 		{
 			setCtrl(1);
 			C_Darts.openDarts();
@@ -381,7 +381,7 @@ public class C_ManEvent
 
 	private void exe04()
 	{							//后空翻，结束后转为飞行
-		if (m_palyEnd)
+		if (m_playEnd)
 		{
 			setCtrl(2);
 		}
@@ -389,7 +389,7 @@ public class C_ManEvent
 
 	private void exe05()
 	{							//死亡-落地
-		if (m_palyEnd)
+		if (m_playEnd)
 		{
 			setCtrl(6);
 		}
@@ -452,6 +452,6 @@ public class C_ManEvent
 	{
 		// Becomes true once the death roll finishes one pass. That is 6 frames at delay 5, or 30
 		// draw calls after entering state 6.
-		return (m_ctrl == 6 && m_palyEnd);
+		return (m_ctrl == 6 && m_playEnd);
 	}
 }
