@@ -173,7 +173,7 @@ public class C_MapData
 	 * 129944 = 15500. Entry 30 holds c_stageOver (-1) instead of a start, so the array has 31
 	 * entries.
 	 */
-	public final int[] c_stageBegMapCoor = { 0, c_stage02BegCoor, c_stage03BegCoor, c_stage04BegCoor, c_stage05BegCoor, c_stage06BegCoor,
+	public final int[] c_stageBegMapCoor = { c_stage01BegCoor, c_stage02BegCoor, c_stage03BegCoor, c_stage04BegCoor, c_stage05BegCoor, c_stage06BegCoor,
 			c_stage07BegCoor, c_stage08BegCoor, c_stage09BegCoor, c_stage10BegCoor, c_stage11BegCoor, c_stage12BegCoor,
 			c_stage13BegCoor, c_stage14BegCoor, c_stage15BegCoor, c_stage16BegCoor, c_stage17BegCoor, c_stage18BegCoor,
 			c_stage19BegCoor, c_stage20BegCoor, c_stage21BegCoor, c_stage22BegCoor, c_stage23BegCoor, c_stage24BegCoor,
